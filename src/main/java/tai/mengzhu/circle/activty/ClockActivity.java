@@ -1,0 +1,43 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.yingcang.ds.tnc.R;
+
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.fragment.AlarmFragment;
+
+/**
+ * Hosts AlarmFragment inside the content container under a top bar with a back button.
+ */
+public class ClockActivity extends AdActivity {
+    @BindView
+    QMUITopBarLayout topBar;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_alorm;
+    }
+
+    @Override
+    protected void initViews() {
+        topBar.o("睡眠闹钟");
+        topBar.j().setOnClickListener(view -> onBackClick(view));
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Uses add instead of replace, so each call of initViews adds another fragment on top of
+        // any already present.
+        transaction.add(R.id.content, new AlarmFragment());
+        transaction.commit();
+
+    }
+
+
+    private void onBackClick(View view) {
+        finish();
+    }
+}

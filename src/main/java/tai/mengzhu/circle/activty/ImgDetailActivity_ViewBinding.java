@@ -1,0 +1,25 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.yingcang.ds.tnc.R;
+
+/**
+ * Assigns the bound views of ImgDetailActivity from the inflated layout.
+ */
+public class ImgDetailActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public ImgDetailActivity_ViewBinding(ImgDetailActivity target, View source) {
+    // Every id listed here must exist in the layout with a matching view type.
+    target.rvImage = Utils.c(source, R.id.rvImage, "field 'rvImage'", ImageView.class);
+    target.back = Utils.c(source, R.id.back, "field 'back'", ImageView.class);
+    target.ivDownload = Utils.c(source, R.id.ivDownload, "field 'ivDownload'", QMUIAlphaImageButton.class);
+  }
+}

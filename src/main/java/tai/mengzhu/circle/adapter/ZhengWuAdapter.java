@@ -1,0 +1,38 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.yingcang.ds.tnc.R;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.ZhuangXiuModel;
+
+/**
+ * Renovation cards with image, title and area.
+ */
+public class ZhengWuAdapter extends BaseQuickAdapter<ZhuangXiuModel, BaseViewHolder> {
+    public ZhengWuAdapter(int layoutResId, @Nullable List<ZhuangXiuModel> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, ZhuangXiuModel item) {
+        ImageView iv = helper.findView(R.id.item_img);
+        Glide.with(getContext())
+                .load(item.img)
+                .c()
+                .Q(R.mipmap.ic_launcher)
+                .into(iv);
+        helper.setText(R.id.item_title,item.title);
+        // Area is shown with a square-metre suffix, for example 120 becomes "120㎡".
+        helper.setText(R.id.item_area,item.area+"㎡");
+
+    }
+}

@@ -1,0 +1,7 @@
+package tai.mengzhu.circle.entity;
+
+/**
+ * Carries no fields; only its type identifies the event.
+ */
+public class CloseclockEvent {
+}

@@ -1,0 +1,60 @@
+package tai.mengzhu.circle.entity;
+
+import e.d0.d.g_2;
+import e.d0.d.l;
+
+/**
+ * Holds a display mode and the record it shows; showType uses typeNone, typeBig or typeMin.
+ */
+public final class SuspendData {
+
+    public static final int typeNone = 0x00;
+    public static final int typeBig = 0x01;
+    public static final int typeMin = 0x02;
+
+    public static final SuspendData.Companion Companion = new SuspendData.Companion((g_2) null);
+    private int showType = 0;
+    private TaibenModel data;
+
+    public SuspendData() {
+    }
+
+    /**
+     * data must be non-null here, but the no-arg constructor and setData leave it nullable.
+     */
+    public SuspendData(int showType, TaibenModel data) {
+        l.e(data, "data");
+        this.showType = showType;
+        this.data = data;
+    }
+
+    public final TaibenModel getData() {
+        return data;
+    }
+
+    public final int getShowType() {
+        return showType;
+    }
+
+    public final void setData(TaibenModel data) {
+        this.data = data;
+    }
+
+    public final void setShowType(int showType) {
+        this.showType = showType;
+    }
+
+
+    /**
+     * Holds no state; the marker constructor only delegates to the private one.
+     */
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package tai.mengzhu.circle.entity;
+
+import e.d0.d.l;
+
+import org.litepal.crud.LitePalSupport;
+
+/**
+ * Persisted folder; title defaults to empty and never takes null.
+ */
+public final class TaibenFolderModel extends LitePalSupport {
+    private long id;
+    private String title = "";
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setTitle(String title) {
+        l.e(title, "<set-?>");
+        this.title = title;
+    }
+}
