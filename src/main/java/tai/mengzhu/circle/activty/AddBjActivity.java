@@ -20,11 +20,11 @@ import tai.mengzhu.circle.entity.BjModel;
  * 总结
  */
 public class AddBjActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.et_title)
     EditText et_title;
-    @BindView
+    @BindView(R.id.et_content)
     EditText et_content;
     /**
      * Null means a new entry is being added; non-null means an existing entry from the list screen
@@ -39,17 +39,17 @@ public class AddBjActivity extends AdActivity {
 
     @Override
     protected void initViews() {//左上角按钮关闭页面
-        topbar.j().setOnClickListener(view -> onCancelClick(view));//右上角添加保存按钮
-        topbar.n("保存", R.id.topbar_right_btn).setOnClickListener(view -> onSaveClick(view));
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onCancelClick(view));//右上角添加保存按钮
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(view -> onSaveClick(view));
         // The "item" extra is set only by the list screen's item click, so opening this screen
         // from the add button always starts in add mode.
         item = (BjModel) getIntent().getSerializableExtra("item");
         if (item != null) {
             et_title.setText(item.title);
             et_content.setText(item.content);
-            topbar.o("修改总结");
+            topbar.setTitle("修改总结");
         } else {
-            topbar.o("添加总结");
+            topbar.setTitle("添加总结");
         }
     }
 

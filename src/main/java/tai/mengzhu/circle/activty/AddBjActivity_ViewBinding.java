@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.yingcang.ds.tnc.R;
@@ -25,9 +25,9 @@ public class AddBjActivity_ViewBinding implements Unbinder {
 
         // The quoted name appears only in the error raised when the view is missing or has the
         // wrong type.
-        target.topbar = c_2.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.et_title = c_2.c(view, R.id.et_title, "field 'et_title'", EditText.class);
-        target.et_content = c_2.c(view, R.id.et_content, "field 'et_content'", EditText.class);
+        target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.et_title = Utils.findRequiredViewAsType(view, R.id.et_title, "field 'et_title'", EditText.class);
+        target.et_content = Utils.findRequiredViewAsType(view, R.id.et_content, "field 'et_content'", EditText.class);
 
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.yingcang.ds.tnc.R;
@@ -22,10 +22,10 @@ public class AddclockActivity_ViewBinding implements Unbinder {
     public AddclockActivity_ViewBinding(AddclockActivity target, View view) {
         this.target = target;
 
-        target.topbar = c_2.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         // The banner container is a FrameLayout, so whatever is placed in it must fit inside that
         // layout.
-        target.bannerView = c_2.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
 
     }
 

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.chad.library.adapter.base.e.e_2;
-import com.qmuiteam.qmui.g.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.yingcang.ds.tnc.R;
 
 import java.util.List;
@@ -36,9 +36,9 @@ public class BjActivity extends AdActivity {
     /**
      * Filled in by BjActivity_ViewBinding; null after unbind.
      */
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private BjAdapter adapter;
 
@@ -50,9 +50,9 @@ public class BjActivity extends AdActivity {
     @Override
     protected void initViews() {
         //给topbar设置标题并且添加左按钮、右按钮
-        topbar.o("每日总结");
-        topbar.j().setOnClickListener(view -> onBackClick(view));
-        topbar.n("添加", R.id.topbar_right_btn).setOnClickListener(view -> onAddClick(view));
+        topbar.setTitle("每日总结");
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
+        topbar.addRightTextButton("添加", R.id.topbar_right_btn).setOnClickListener(view -> onAddClick(view));
         setupRecyclerView();
     }
 
@@ -67,29 +67,29 @@ public class BjActivity extends AdActivity {
     private void setupRecyclerView() {
         // Two columns; the item decoration below must use the same span count.
         rv.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(mActivity, 10), f_2.a(mActivity, 10)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mActivity, 10), QMUIDisplayHelper.dp2px(mActivity, 10)));
         adapter = new BjAdapter();//绑定适配器后加载List
         rv.setAdapter(adapter);
         // Sets the layout shown when the list is empty.
-        adapter.R(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
         loadList();
 
         // Long press asks for confirmation and deletes only after "删除" is pressed.
-        adapter.a0(new e_2() {//长按弹出删除确认
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {//长按弹出删除确认
             @Override
-            public boolean a(@NonNull BaseQuickAdapter quickAdapter, @NonNull View view, int position) {
-                new QMUIDialog.a(mContext)
-                        .u("提示")
-                        .B("确定要删除吗？")
-                        .c("取消", new b_2.b_3() {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter quickAdapter, @NonNull View view, int position) {
+                new QMUIDialog.MessageDialogBuilder(mContext)
+                        .setTitle("提示")
+                        .setMessage("确定要删除吗？")
+                        .addAction("取消", new QMUIDialogAction.ActionListener() {
                             @Override
-                            public void a(QMUIDialog dialog, int index) {
+                            public void onClick(QMUIDialog dialog, int index) {
                                 dialog.dismiss();
                             }
                         })
-                        .b(0, "删除", 2, new b_2.b_3() {
+                        .addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
                             @Override
-                            public void a(QMUIDialog dialog, int index) {
+                            public void onClick(QMUIDialog dialog, int index) {
                                 // The position is captured when the long press happens; the list
                                 // is reloaded right after the delete so positions match the
                                 // database again.
@@ -98,7 +98,7 @@ public class BjActivity extends AdActivity {
                                 Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                             }
-                        }).v();
+                        }).show();
 
                 // Returning true consumes the long press so it does not also trigger the item
                 // click.
@@ -106,9 +106,9 @@ public class BjActivity extends AdActivity {
             }
         });
 
-        adapter.Y(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 BjModel item = adapter.getItem(i);
                 Intent intent = new Intent(mActivity, AddBjActivity.class);
                 // Passing the entry switches the edit screen into edit mode; BjModel must stay
@@ -123,7 +123,7 @@ public class BjActivity extends AdActivity {
         // Newest entries first, because ids increase as entries are inserted.
         List<BjModel> list = LitePal.order("id desc")
                 .find(BjModel.class);//查询数据库
-        adapter.U(list);
+        adapter.setList(list);
     }
 
     protected void startAddActivity() {

@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.necer.b.b_2;
-import com.necer.c.d_2;
-import com.necer.c.e_2;
+import com.necer.entity.Lunar;
+import com.necer.enumeration.CheckModel;
+import com.necer.enumeration.DateChangeBehavior;
 import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.Miui10Calendar;
-import com.necer.e.a;
+import com.necer.listener.OnCalendarChangedListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.yingcang.ds.tnc.R;
 
-import d.a.a.e.c_2;
+import io.reactivex.functions.Consumer;
 
-import g.a.a.l;
+import org.joda.time.LocalDate;
 
-import h.f.i.p;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,13 +40,13 @@ import tai.mengzhu.circle.entity.DListRsp;
 import tai.mengzhu.circle.entity.DSAHistoryModel;
 
 public class CalenderActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.miui10Calendar)
     Miui10Calendar miui10Calendar;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tv_data)
     TextView tv_data;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private HistoryAdapter adapter;
@@ -67,10 +67,10 @@ public class CalenderActivity extends AdActivity {
         // These fixed dates are handed to the calendar painter to be drawn as marked days.
         List<String> strings = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20"
                 , "2018-05-23", "2019-01-01", "2018-12-23");
-        miui10Calendar.setCheckMode(d_2.SINGLE_DEFAULT_CHECKED);//单选模式，默认选中
-        ((com.necer.f.d_2) miui10Calendar.getCalendarPainter()).m(strings);
-        topBar.o("日历");
-        topBar.j().setOnClickListener(new View.OnClickListener() {
+        miui10Calendar.setCheckMode(CheckModel.SINGLE_DEFAULT_CHECKED);//单选模式，默认选中
+        ((com.necer.painter.InnerPainter) miui10Calendar.getCalendarPainter()).setPointList(strings);
+        topBar.setTitle("日历");
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 
             @Override
 
@@ -82,20 +82,20 @@ public class CalenderActivity extends AdActivity {
 
         });
 
-        miui10Calendar.setOnCalendarChangedListener(new a() {
+        miui10Calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
 
             @Override
 
-            public void a(BaseCalendar baseCalendar, int year, int month, l LocalDate, e_2 dateChangeBehavior) {
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate LocalDate, DateChangeBehavior dateChangeBehavior) {
 
                 // The date can be null, so the label is cleared instead of being formatted.
                 if (LocalDate != null) {
 
-                    b_2 lunar = com.necer.g.c_2.a(LocalDate).b;
+                    Lunar lunar = com.necer.utils.CalendarUtil.getCalendarDate(LocalDate).lunar;
 
-                    tv_data.setText(LocalDate.z("yyyy-MM-dd(EEEE)"));
+                    tv_data.setText(LocalDate.toString("yyyy-MM-dd(EEEE)"));
 
-                    Log.i("lunarDay", "lunarDay=" + lunar.b);
+                    Log.i("lunarDay", "lunarDay=" + lunar.lunarDay);
 
                 } else {
 
@@ -110,7 +110,7 @@ public class CalenderActivity extends AdActivity {
 
 
         adapter = new HistoryAdapter(historyList);
-        adapter.Y((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         list.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(adapter);
         loadData();
@@ -152,18 +152,18 @@ public class CalenderActivity extends AdActivity {
         int month = instance.get(Calendar.MONTH) + 1;
         int day = instance.get(Calendar.DATE);
 
-        ((f_2) p.k("http://api.juheapi.com/japi/toh?key=YOUR_API_KEY&v=1.0")
-                .e("month", month)
-                .e("day", day)
-                .b(DListRsp.class)
-                .g(h_2.c(this)))
-                .a((c_2<DListRsp>) rsp -> showData(rsp)
-                        , (c_2<Throwable>) e -> showError(e));
+        ((ObservableLife) RxHttp.get("http://api.juheapi.com/japi/toh?key=YOUR_API_KEY&v=1.0")
+                .add("month", month)
+                .add("day", day)
+                .asClass(DListRsp.class)
+                .as(RxLife.asOnMain(this)))
+                .subscribe((Consumer<DListRsp>) rsp -> showData(rsp)
+                        , (Consumer<Throwable>) e -> showError(e));
     }
 
     private void showData(DListRsp rsp) {
         // Replaces the whole list with the response result.
-        adapter.U(rsp.getResult());
+        adapter.setList(rsp.getResult());
     }
 
     private void showError(Throwable e) {

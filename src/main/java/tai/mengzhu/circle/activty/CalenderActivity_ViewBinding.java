@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.necer.calendar.Miui10Calendar;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -24,11 +24,11 @@ public class CalenderActivity_ViewBinding implements Unbinder {
     public CalenderActivity_ViewBinding(CalenderActivity target, View view) {
         this.target = target;
 
-        target.miui10Calendar = c_2.c(view, R.id.miui10Calendar, "field 'miui10Calendar'", Miui10Calendar.class);
+        target.miui10Calendar = Utils.findRequiredViewAsType(view, R.id.miui10Calendar, "field 'miui10Calendar'", Miui10Calendar.class);
         // The field is named topBar, but the layout id is topbar; both must keep matching.
-        target.topBar = c_2.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.tv_data = c_2.c(view, R.id.tv_data, "field 'tv_data'", TextView.class);
-        target.list = c_2.c(view, R.id.list, "field 'list'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.tv_data = Utils.findRequiredViewAsType(view, R.id.tv_data, "field 'tv_data'", TextView.class);
+        target.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
 
     }
 

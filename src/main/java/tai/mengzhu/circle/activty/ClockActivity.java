@@ -16,7 +16,7 @@ import tai.mengzhu.circle.fragment.AlarmFragment;
  * Hosts AlarmFragment inside the content container under a top bar with a back button.
  */
 public class ClockActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -26,8 +26,8 @@ public class ClockActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.o("睡眠闹钟");
-        topBar.j().setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle("睡眠闹钟");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Uses add instead of replace, so each call of initViews adds another fragment on top of
         // any already present.

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
 import com.yingcang.ds.tnc.R;
 
-import h.f.i.p;
+import rxhttp.wrapper.param.RxHttp;
 
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.DListRsp;
@@ -24,10 +24,10 @@ import tai.mengzhu.circle.entity.DSAHistoryModel;
  */
 public class HistoryDetailActivity extends AdActivity {
 
-    @BindView QMUITopBarLayout topBar;
-    @BindView ImageView iv;
-    @BindView TextView title;
-    @BindView TextView desc;
+    @BindView(R.id.topbar) QMUITopBarLayout topBar;
+    @BindView(R.id.iv) ImageView iv;
+    @BindView(R.id.title) TextView title;
+    @BindView(R.id.desc) TextView desc;
 
     @Override
     protected int getLayoutId() {
@@ -35,9 +35,9 @@ public class HistoryDetailActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
-        topBar.o("详情");
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+    protected void initViews() {
+        topBar.setTitle("详情");
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
         loadDetail();
     }
 
@@ -50,22 +50,22 @@ public class HistoryDetailActivity extends AdActivity {
         DSAHistoryModel model = rsp.getResult().get(0);
         title.setText(model.getTitle());
         desc.setText(model.getContent());
-        Glide.with(context).load(model.getPic()).Q(R.mipmap.his_item_iv).into(iv);
+        Glide.with(mContext).load(model.getPic()).placeholder(R.mipmap.his_item_iv).into(iv);
     }
 
     private void showError(Throwable throwable) {
-        showMessage(topBar, "获取数据失败");
+        showErrorTip(topBar, "获取数据失败");
     }
 
     private void loadDetail() {
         // The id is added as a query parameter; the request runs when subscribed below.
-        p request = p.k("http://api.juheapi.com/japi/tohdet?key=YOUR_API_KEY&v=1.0");
-        request.e("id", getIntent().getStringExtra("id"));
+        RxHttp request = RxHttp.get("http://api.juheapi.com/japi/tohdet?key=YOUR_API_KEY&v=1.0");
+        request.add("id", getIntent().getStringExtra("id"));
         // RxLife ties the request to this activity, so callbacks do not arrive after it is
         // destroyed.
-        request.b(DListRsp.class)
-                .g(RxLife.c(this))
-                .a(this::showDetail, this::showError);
+        request.asClass(DListRsp.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(this::showDetail, this::showError);
     }
 
     /**

@@ -27,9 +27,9 @@ import tai.mengzhu.circle.util.DownloadUtils;
 public class ImgDetailActivity extends AdActivity {
 
 
-    @BindView ImageView rvImage;
-    @BindView ImageView back;
-    @BindView QMUIAlphaImageButton ivDownload;
+    @BindView(R.id.rvImage) ImageView rvImage;
+    @BindView(R.id.back) ImageView back;
+    @BindView(R.id.ivDownload) QMUIAlphaImageButton ivDownload;
 
     private String imagePath;
 
@@ -43,13 +43,13 @@ public class ImgDetailActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         loadBanner(findViewById(R.id.bannerView),findViewById(R.id.bannerView2));
         back.setOnClickListener(this::onBackClick);
         // Kept in a field because the download click uses the same path later.
         imagePath = getIntent().getStringExtra("img");
 
-        Glide.with(context).load(imagePath).Q(R.mipmap.img_default).into(rvImage);
+        Glide.with(mContext).load(imagePath).placeholder(R.mipmap.img_default).into(rvImage);
         ivDownload.setOnClickListener(this::onDownloadClick);
     }
 
@@ -59,7 +59,7 @@ public class ImgDetailActivity extends AdActivity {
 
     private void onDownloadClick(View view) {
         // Storage write permission is requested first; a denied request does nothing.
-        PermissionUtils.requestPermissions(activity, "保存壁纸", new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(mActivity, "保存壁纸", new PermissionUtils.PermissionCallback() {
             @Override
             public void onDenied() {
 
@@ -67,15 +67,15 @@ public class ImgDetailActivity extends AdActivity {
 
             @Override
             public void onGranted() {
-                DownloadUtils.INSTANCE.download(activity, imagePath, new DownloadCallback() {
+                DownloadUtils.INSTANCE.download(mActivity, imagePath, new DownloadCallback() {
                     @Override
                     public void onSuccess(String path) {
                         // Loading is dismissed on both success and failure so it never stays
                         // shown.
                         dismissLoading();
                         // Refreshing the gallery makes the saved file visible to other apps.
-                        MediaUtils.refreshGallery(activity, path);
-                        Toast.makeText(activity, "下载成功", Toast.LENGTH_SHORT).show();
+                        MediaUtils.refreshGallery(mActivity, path);
+                        Toast.makeText(mActivity, "下载成功", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

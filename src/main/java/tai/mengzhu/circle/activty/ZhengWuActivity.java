@@ -23,9 +23,9 @@ import tai.mengzhu.circle.entity.ZhuangXiuModel;
  */
 public class ZhengWuActivity extends AdActivity {
 
-    @BindView FrameLayout fl_feed;
-    @BindView QMUITopBarLayout topBar;
-    @BindView RecyclerView content;
+    @BindView(R.id.fl_feed) FrameLayout fl_feed;
+    @BindView(R.id.topBar) QMUITopBarLayout topBar;
+    @BindView(R.id.content) RecyclerView content;
 
     private List<ZhuangXiuModel> zhuangXiuList;
     private ZhengWuAdapter adapter;
@@ -37,25 +37,25 @@ public class ZhengWuActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // The feed is loaded into its container before the rest of the view is set up.
         loadFeed(fl_feed);
-        topBar.o("整屋装修");
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle("整屋装修");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // The data is the static list from getData2, so the list is not fetched over the network.
         zhuangXiuList = ZhuangXiuModel.getData2();
 
-        content.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        content.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new ZhengWuAdapter(R.layout.item_zhengwu_1, zhuangXiuList);
         content.setAdapter(adapter);
-        adapter.Y(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is read through the field adapter, not the callback argument, which has the
         // same data.
         selectedModel = this.adapter.getItem(position);
-        ArticleDetailActivity.start(context,selectedModel);
+        ArticleDetailActivity.start(mContext,selectedModel);
     }
 
     private void onBackClick(View view) {

@@ -25,11 +25,11 @@ public class BiZhiAdapter extends BaseQuickAdapter<BiZhiModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, BiZhiModel item) {
         ImageView iv = helper.findView(R.id.item_img);
-        // The launcher icon is applied by Q while the image loads.
+        // The launcher icon is applied by placeholder while the image loads.
         Glide.with(getContext())
                 .load(item.img)
-                .c()
-                .Q(R.mipmap.ic_launcher)
+                .centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
                 .into(iv);
 
 

@@ -19,6 +19,6 @@ public class ColorAdapter extends BaseCheckPositionAdapter<Integer, BaseViewHold
     protected void convert(BaseViewHolder helper, Integer item) {
         helper.setBackgroundColor(R.id.qiv2_item2, item);
         // The check mark shows only on the row at selectedPosition.
-        helper.setVisible(R.id.qiv2_item1, getPosition(item) == selectedPosition);
+        helper.setVisible(R.id.qiv2_item1, getItemPosition(item) == selectedPosition);
     }
 }

@@ -19,6 +19,6 @@ public class GraffitiColorAdapter extends BaseCheckPositionAdapter<Integer, Base
     protected void convert(BaseViewHolder helper, Integer item) {
         helper.setBackgroundColor(R.id.v_item, item);
         // The indicator shows only on the selected color.
-        helper.setVisible(R.id.qiv2_item, getPosition(item) == selectedPosition);
+        helper.setVisible(R.id.qiv2_item, getItemPosition(item) == selectedPosition);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.necer.g.c_2;
+import com.necer.utils.CalendarUtil;
 import com.yingcang.ds.tnc.R;
 
 import org.joda.time.LocalDate;
@@ -36,17 +36,17 @@ public class HistoryAdapter extends BaseQuickAdapter<DSAHistoryModel, BaseViewHo
         // Date fields are based on the current time, so every row shows the same day.
         String todayStr = sdf.format(System.currentTimeMillis());
 
-        com.necer.b.b_2 solarTerm = c_2.a(today).b;
+        com.necer.entity.Lunar solarTerm = CalendarUtil.getCalendarDate(today).lunar;
 
         baseViewHolder.setText(R.id.year, dsaHistoryModel.getYear());
-        baseViewHolder.setText(R.id.month, solarTerm.g);
+        baseViewHolder.setText(R.id.month, solarTerm.lunarDayStr);
         // Two-digit day of month, for example "05".
         baseViewHolder.setText(R.id.day, today.toString("dd"));
         baseViewHolder.setText(R.id.date, todayStr);
         baseViewHolder.setText(R.id.desc, dsaHistoryModel.getDes());
 
         Glide.with(baseViewHolder.itemView).load(dsaHistoryModel.getPic())
-                .Q(R.mipmap.ic_qs)
+                .placeholder(R.mipmap.ic_qs)
                 .into((ImageView) baseViewHolder.findView(R.id.iv));
     }
 }

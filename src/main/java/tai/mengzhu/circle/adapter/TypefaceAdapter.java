@@ -52,7 +52,7 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
         } else {
             textView.setTypeface(typefaceCache.get(item));
         }
-        if (selectedPosition == getPosition(item)) textView.setBackgroundColor(Color.parseColor("#7834E9"));
+        if (selectedPosition == getItemPosition(item)) textView.setBackgroundColor(Color.parseColor("#7834E9"));
         else textView.setBackgroundColor(Color.TRANSPARENT);
     }
 

@@ -27,8 +27,8 @@ public class ZhengWuAdapter extends BaseQuickAdapter<ZhuangXiuModel, BaseViewHol
         ImageView iv = helper.findView(R.id.item_img);
         Glide.with(getContext())
                 .load(item.img)
-                .c()
-                .Q(R.mipmap.ic_launcher)
+                .centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
                 .into(iv);
         helper.setText(R.id.item_title,item.title);
         // Area is shown with a square-metre suffix, for example 120 becomes "120㎡".

@@ -1,7 +1,7 @@
 package tai.mengzhu.circle.entity;
 
-import e.d0.d.g_2;
-import e.d0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a display mode and the record it shows; showType uses typeNone, typeBig or typeMin.
@@ -12,7 +12,7 @@ public final class SuspendData {
     public static final int typeBig = 0x01;
     public static final int typeMin = 0x02;
 
-    public static final SuspendData.Companion Companion = new SuspendData.Companion((g_2) null);
+    public static final SuspendData.Companion Companion = new SuspendData.Companion((DefaultConstructorMarker) null);
     private int showType = 0;
     private TaibenModel data;
 
@@ -23,7 +23,7 @@ public final class SuspendData {
      * data must be non-null here, but the no-arg constructor and setData leave it nullable.
      */
     public SuspendData(int showType, TaibenModel data) {
-        l.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.showType = showType;
         this.data = data;
     }
@@ -53,7 +53,7 @@ public final class SuspendData {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

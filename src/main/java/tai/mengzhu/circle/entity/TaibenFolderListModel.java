@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.entity;
 
-import e.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -83,17 +83,17 @@ public final class TaibenFolderListModel {
     }
 
     public final void setTaibenTitle1(String taibenTitle1) {
-        l.e(taibenTitle1, "<set-?>");
+        Intrinsics.checkNotNullParameter(taibenTitle1, "<set-?>");
         this.taibenTitle1 = taibenTitle1;
     }
 
     public final void setTaibenTitle2(String taibenTitle2) {
-        l.e(taibenTitle2, "<set-?>");
+        Intrinsics.checkNotNullParameter(taibenTitle2, "<set-?>");
         this.taibenTitle2 = taibenTitle2;
     }
 
     public TaibenFolderListModel(TaibenFolderModel folderModel) {
-        l.e(folderModel, "folderModel");
+        Intrinsics.checkNotNullParameter(folderModel, "folderModel");
         this.folderModel = folderModel;
     }
 }

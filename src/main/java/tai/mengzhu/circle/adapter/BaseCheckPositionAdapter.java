@@ -1,0 +1,17 @@
+package tai.mengzhu.circle.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * A list adapter that marks one row, the one at selectedPosition.
+ */
+public abstract class BaseCheckPositionAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
+    protected int selectedPosition;
+
+    public BaseCheckPositionAdapter(int layoutResId, List<T> data) {
+        super(layoutResId, data);
+    }
+}

@@ -1,0 +1,7 @@
+/* Part of the NCalendar stand-in (see com/necer/calendar/BaseCalendar.java). */
+package com.necer.entity;
+
+public class Lunar {
+    public int lunarDay;
+    public String lunarDayStr;
+}
