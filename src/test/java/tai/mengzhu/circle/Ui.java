@@ -47,10 +47,14 @@ final class Ui {
         return activity;
     }
 
+    static View row(RecyclerView list, int position) {
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Taps a row of a list as a person would. */
     static void clickRow(RecyclerView list, int position) {
-        idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, position).performClick();
         idle();
     }
 
@@ -73,7 +77,7 @@ final class Ui {
             return texts;
         }
         if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
+            texts.add(((TextView) view).getText().toString().replace("\u200B", ""));
         } else if (view instanceof QMUIQQFaceView) {
             texts.add(String.valueOf(((QMUIQQFaceView) view).getText()));
         } else if (view instanceof ViewGroup) {
