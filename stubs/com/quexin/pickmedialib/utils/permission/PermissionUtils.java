@@ -20,7 +20,7 @@ public class PermissionUtils {
         void onDenied();
     }
 
-    /** Answers at once when all are granted already; reason is what the permissions are for. */
+    /** Answers without asking when all are granted already; reason is what the permissions are for. */
     public static void requestPermissions(Activity activity, String reason, PermissionCallback callback, String... permissions) {
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("permissions:" + reason,
