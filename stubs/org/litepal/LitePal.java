@@ -13,18 +13,22 @@ import android.database.sqlite.SQLiteDatabase;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.litepal.crud.LitePalSupport;
 
 public class LitePal {
     private static SQLiteDatabase database;
+    private static final Set<Class<?>> tables = new HashSet<>();
 
     public static void initialize(Context context) {
         if (database != null) {
             database.close();
         }
         database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
+        tables.clear();
     }
 
     public static FluentQuery where(String... conditions) {
@@ -45,6 +49,9 @@ public class LitePal {
 
     /** The database, with the model's table made when it is first used. */
     public static SQLiteDatabase table(Class<?> modelClass) {
+        if (!tables.add(modelClass)) {
+            return database;
+        }
         StringBuilder columns = new StringBuilder("id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : fields(modelClass)) {
             if (!field.getName().equals("id")) {
@@ -55,7 +62,7 @@ public class LitePal {
         return database;
     }
 
-    /** The persisted fields: the model's own, not static or transient; all are String, long, int or boolean. */
+    /** The persisted fields: the model's own, not static or transient; all are String or long. */
     public static List<Field> fields(Class<?> modelClass) {
         List<Field> fields = new ArrayList<>();
         for (Class<?> c = modelClass; c != LitePalSupport.class && c != Object.class; c = c.getSuperclass()) {
@@ -75,16 +82,7 @@ public class LitePal {
         T model = constructor.newInstance();
         for (Field field : fields(modelClass)) {
             int index = cursor.getColumnIndexOrThrow(field.getName());
-            Class<?> type = field.getType();
-            if (type == String.class) {
-                field.set(model, cursor.getString(index));
-            } else if (type == long.class) {
-                field.setLong(model, cursor.getLong(index));
-            } else if (type == int.class) {
-                field.setInt(model, cursor.getInt(index));
-            } else if (type == boolean.class) {
-                field.setBoolean(model, cursor.getInt(index) != 0);
-            }
+            field.set(model, field.getType() == String.class ? cursor.getString(index) : cursor.getLong(index));
         }
         return model;
     }

@@ -87,6 +87,7 @@ public class BaseCalendar extends View {
         float cellWidth = getWidth() / 7f;
         float cellHeight = getHeight() / (float) ROWS;
         paint.setTextSize(cellHeight / 3);
+        LocalDate today = new LocalDate();
         for (int day = 1; day <= firstOfMonth.dayOfMonth().getMaximumValue(); day++) {
             LocalDate date = firstOfMonth.withDayOfMonth(day);
             int cell = firstOfMonth.getDayOfWeek() % 7 + day - 1;
@@ -97,7 +98,7 @@ public class BaseCalendar extends View {
                 paint.setColor(Color.parseColor("#1E88E5"));
                 canvas.drawCircle(cx, cy, Math.min(cellWidth, cellHeight) * 0.4f, paint);
             }
-            paint.setColor(isChecked ? Color.WHITE : date.equals(new LocalDate()) ? Color.parseColor("#E53935") : Color.BLACK);
+            paint.setColor(isChecked ? Color.WHITE : date.equals(today) ? Color.parseColor("#E53935") : Color.BLACK);
             canvas.drawText(String.valueOf(day), cx, cy + paint.getTextSize() / 3, paint);
             if (painter.getPointList().contains(date)) {
                 paint.setColor(Color.parseColor("#FB8C00"));

@@ -18,8 +18,6 @@ public class LitePalSupport {
                 Object value = field.get(this);
                 if (field.getName().equals("id")) {
                     idField = field;
-                } else if (value instanceof Boolean) {
-                    values.put(field.getName(), (Boolean) value ? 1 : 0);
                 } else {
                     values.put(field.getName(), value == null ? null : value.toString());
                 }

@@ -62,24 +62,23 @@ public class AppStartTest {
                 Activity activity = Ui.open(Class.forName(info.activityInfo.name).asSubclass(Activity.class),
                         new Intent(main).setClassName(app, info.activityInfo.name));
                 opened.add(info.activityInfo.name);
+                RecyclerView list = activity.findViewById(R.id.list);
+                if (activity instanceof CalenderActivity) {
+                    Ui.waitFor(() -> list.getAdapter().getItemCount() == 2);
+                }
+                show(activity, info.loadLabel(app.getPackageManager()).toString());
                 if (activity instanceof BjActivity) {
-                    show(activity, info.loadLabel(app.getPackageManager()).toString());
                     activity.findViewById(R.id.topbar_right_btn).performClick();
                     show(Ui.openNext(AddBjActivity.class), "添加总结");
                 } else if (activity instanceof ClockActivity) {
-                    show(activity, info.loadLabel(app.getPackageManager()).toString());
                     activity.findViewById(R.id.add).performClick();
                     show(Ui.openNext(AddclockActivity.class), "添加闹钟");
                 } else if (activity instanceof CalenderActivity) {
-                    RecyclerView list = activity.findViewById(R.id.list);
-                    Ui.waitFor(() -> list.getAdapter().getItemCount() == 2);
-                    show(activity, info.loadLabel(app.getPackageManager()).toString());
                     Ui.clickRow(list, 1);
                     Activity detail = Ui.openNext(HistoryDetailActivity.class);
                     Ui.waitFor(() -> Ui.texts(detail).contains("静海着陆"));
                     show(detail, "人类登月");
                 } else {
-                    show(activity, info.loadLabel(app.getPackageManager()).toString());
                     Ui.clickRow(activity.findViewById(R.id.content), 0);
                     show(Ui.openNext(ArticleDetailActivity.class), ZhuangXiuModel.getData2().get(0).title);
                 }

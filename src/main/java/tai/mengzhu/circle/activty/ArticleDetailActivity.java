@@ -11,9 +11,10 @@ import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.yingcang.ds.tnc.R;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.ZhuangXiuModel;
@@ -43,13 +44,8 @@ public class ArticleDetailActivity extends AdActivity {
         topbar.addLeftBackImageButton().setOnClickListener(view -> finish());
         title.setText(model.title);
         Glide.with(mContext).load(model.img).placeholder(R.mipmap.img_default).into(iv);
-        try (InputStream in = getAssets().open(model.content)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            desc.setText(out.toString("UTF-8"));
+        try (BufferedSource body = Okio.buffer(Okio.source(getAssets().open(model.content)))) {
+            desc.setText(body.readUtf8());
         } catch (IOException e) {
             desc.setText(model.text);
         }

@@ -52,16 +52,18 @@ public abstract class AdActivity extends AppCompatActivity {
 
     /** A fail tip that the view dismisses after a moment. */
     protected void showErrorTip(View view, String text) {
-        QMUITipDialog tip = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
-                .setTipWord(text).create();
-        tip.show();
+        QMUITipDialog tip = showTip(QMUITipDialog.Builder.ICON_TYPE_FAIL, text);
         view.postDelayed(tip::dismiss, 1500);
     }
 
     public void showLoading(String text) {
-        loading = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
-                .setTipWord(text).create();
-        loading.show();
+        loading = showTip(QMUITipDialog.Builder.ICON_TYPE_LOADING, text);
+    }
+
+    private QMUITipDialog showTip(int iconType, String text) {
+        QMUITipDialog tip = new QMUITipDialog.Builder(this).setIconType(iconType).setTipWord(text).create();
+        tip.show();
+        return tip;
     }
 
     public void dismissLoading() {

@@ -3,10 +3,7 @@ package tai.mengzhu.circle.util;
 import android.os.Environment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -14,6 +11,8 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.BufferedSink;
+import okio.Okio;
 import tai.mengzhu.circle.ad.AdActivity;
 
 /**
@@ -61,11 +60,8 @@ public final class DownloadUtils {
             dir.mkdirs();
             String name = url.pathSegments().get(url.pathSize() - 1);
             File file = new File(dir, name.isEmpty() ? System.currentTimeMillis() + ".jpg" : name);
-            try (InputStream in = r.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
+            try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                sink.writeAll(r.body().source());
             }
             return file;
         }
