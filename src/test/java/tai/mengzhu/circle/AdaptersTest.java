@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yingcang.ds.tnc.R;
 
 import org.junit.Test;
@@ -78,6 +79,18 @@ public class AdaptersTest {
         assertEquals(Typeface.DEFAULT, first.getTypeface());
         assertEquals(Color.parseColor("#7834E9"), ((ColorDrawable) first.getBackground()).getColor());
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) second.getBackground()).getColor());
+    }
+
+    @Test
+    public void aFontLoadedAfterItsRowIsReusedLeavesTheRowAlone() throws Exception {
+        TypefaceAdapter adapter = new TypefaceAdapter(Arrays.asList("装修攻略/b1.txt", "默认字体"));
+        RecyclerView list = bind(adapter);
+        BaseViewHolder holder = (BaseViewHolder) list.getChildViewHolder(Ui.row(list, 0));
+        adapter.onBindViewHolder(holder, 1);
+        Ui.waitFor(() -> adapter.getTypeface(0) != null);
+        Thread.sleep(100);
+        Ui.idle();
+        assertEquals(Typeface.DEFAULT, ((TextView) holder.itemView).getTypeface());
     }
 
     @Test

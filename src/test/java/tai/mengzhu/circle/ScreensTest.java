@@ -47,7 +47,8 @@ public class ScreensTest {
 
     @Test
     public void alarmFragmentOpensAddClock() {
-        ClockActivity clock = Robolectric.buildActivity(ClockActivity.class).setup().get();
+        ClockActivity clock = Robolectric.buildActivity(ClockActivity.class).setup().recreate().get();
+        assertEquals(1, clock.getSupportFragmentManager().getFragments().size());
         assertTrue(clock.getSupportFragmentManager().findFragmentById(R.id.content) instanceof AlarmFragment);
         clock.findViewById(R.id.add).performClick();
         AddclockActivity add = Ui.openNext(AddclockActivity.class);

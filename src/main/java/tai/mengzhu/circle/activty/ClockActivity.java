@@ -29,9 +29,8 @@ public class ClockActivity extends AdActivity {
         topBar.setTitle("睡眠闹钟");
         topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Uses add instead of replace, so each call of initViews adds another fragment on top of
-        // any already present.
-        transaction.add(R.id.content, new AlarmFragment());
+        // Replaces the fragment that a re-created screen restores, so only one is shown.
+        transaction.replace(R.id.content, new AlarmFragment());
         transaction.commit();
 
     }

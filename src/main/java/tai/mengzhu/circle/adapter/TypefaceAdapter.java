@@ -12,16 +12,16 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yingcang.ds.tnc.R;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Font list that previews each font in its own typeface and caches loaded fonts by asset path.
  */
 public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHolder> {
 
-    private final Map<String, Typeface> typefaceCache = new HashMap<>();
+    private final Map<String, Typeface> typefaceCache = new ConcurrentHashMap<>();
 
     public TypefaceAdapter(List<String> data) {
         super(R.layout.item_typeface, data);
@@ -39,6 +39,7 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
         String name = id > 0 ? item.substring(0, id) : item;
         name = name.replace("typeface/", "");
         textView.setText(name);
+        textView.setTag(item);
         if (!typefaceCache.containsKey(item)) {
             // The default entry is not an asset, so it maps to Typeface.DEFAULT without loading.
             if (!item.equals("默认字体")) {
@@ -66,7 +67,8 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                textView.setTypeface(typefaceCache.get(item));
+                // A view reused for another row since the load began keeps that row's font.
+                if (item.equals(textView.getTag())) textView.setTypeface(typefaceCache.get(item));
             }
         }.sendEmptyMessage(0);
     }
