@@ -19,11 +19,8 @@ import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.Miui10Calendar;
 import com.necer.listener.OnCalendarChangedListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.yingcang.ds.tnc.R;
-
-import io.reactivex.functions.Consumer;
 
 import org.joda.time.LocalDate;
 
@@ -152,13 +149,13 @@ public class CalenderActivity extends AdActivity {
         int month = instance.get(Calendar.MONTH) + 1;
         int day = instance.get(Calendar.DATE);
 
-        ((ObservableLife) RxHttp.get("http://api.juheapi.com/japi/toh?key=YOUR_API_KEY&v=1.0")
+        RxHttp.get("http://api.juheapi.com/japi/toh?key=YOUR_API_KEY&v=1.0")
                 .add("month", month)
                 .add("day", day)
                 .asClass(DListRsp.class)
-                .as(RxLife.asOnMain(this)))
-                .subscribe((Consumer<DListRsp>) rsp -> showData(rsp)
-                        , (Consumer<Throwable>) e -> showError(e));
+                .as(RxLife.asOnMain(this))
+                .subscribe(rsp -> showData(rsp)
+                        , e -> showError(e));
     }
 
     private void showData(DListRsp rsp) {

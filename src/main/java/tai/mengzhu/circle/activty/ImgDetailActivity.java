@@ -15,8 +15,6 @@ import com.quexin.pickmedialib.utils.MediaUtils;
 import com.quexin.pickmedialib.utils.permission.PermissionUtils;
 import com.yingcang.ds.tnc.R;
 
-import java.util.ArrayList;
-
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.util.DownloadCallback;
 import tai.mengzhu.circle.util.DownloadUtils;
@@ -32,10 +30,6 @@ public class ImgDetailActivity extends AdActivity {
     @BindView(R.id.ivDownload) QMUIAlphaImageButton ivDownload;
 
     private String imagePath;
-
-    public ImgDetailActivity() {
-        new ArrayList<>();
-    }
 
     @Override
     protected int getLayoutId() {

@@ -12,7 +12,7 @@ public final class SuspendData {
     public static final int typeBig = 0x01;
     public static final int typeMin = 0x02;
 
-    public static final SuspendData.Companion Companion = new SuspendData.Companion((DefaultConstructorMarker) null);
+    public static final SuspendData.Companion Companion = new SuspendData.Companion(null);
     private int showType = 0;
     private TaibenModel data;
 

@@ -42,12 +42,12 @@ public final class TaibenFolderListModel {
         if (this.taibenCount > 0) {
             return;
         }
-        List itemIdList = LitePal.where("folderId=?", String.valueOf(this.folderModel.getId())).find(TaibenFolderItemModel.class);
+        List<TaibenFolderItemModel> itemIdList = LitePal.where("folderId=?", String.valueOf(this.folderModel.getId())).find(TaibenFolderItemModel.class);
         // Count includes join rows whose record no longer exists, so it may exceed the titles
         // found.
         this.taibenCount = itemIdList.size();
 
-        Iterator iterator = itemIdList.iterator();
+        Iterator<TaibenFolderItemModel> iterator = itemIdList.iterator();
 
         while (true) {
             while (true) {
@@ -57,7 +57,7 @@ public final class TaibenFolderListModel {
                     if (!iterator.hasNext()) {
                         return;
                     }
-                    it = (TaibenFolderItemModel) iterator.next();
+                    it = iterator.next();
                 } while (this.taibenTitle1.length() > 0 && this.taibenTitle2.length() > 0);
 
                 // One query per item until both titles are set; missing records are skipped
@@ -66,12 +66,10 @@ public final class TaibenFolderListModel {
                 if (taibenModel != null) {
                     // Title1 fills first; a record with an empty title leaves title1 empty, so the
                     // next record fills it again.
-                    boolean isTitle1 = this.taibenTitle1.length() == 0;
-                    String title = taibenModel.getTitle();
-                    if (isTitle1) {
-                        this.taibenTitle1 = title;
+                    if (this.taibenTitle1.length() == 0) {
+                        this.taibenTitle1 = taibenModel.getTitle();
                     } else {
-                        this.taibenTitle2 = title;
+                        this.taibenTitle2 = taibenModel.getTitle();
                     }
                 }
             }

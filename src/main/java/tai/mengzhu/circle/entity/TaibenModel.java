@@ -54,7 +54,7 @@ public final class TaibenModel extends LitePalSupport {
      */
     @Override
     public boolean equals(Object other) {
-        return other instanceof TaibenModel ? ((TaibenModel) other).id == this.id : false;
+        return other instanceof TaibenModel && ((TaibenModel) other).id == this.id;
     }
 
     /**
