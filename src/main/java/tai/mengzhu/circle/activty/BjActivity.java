@@ -108,8 +108,8 @@ public class BjActivity extends AdActivity {
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                BjModel item = adapter.getItem(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                BjModel item = adapter.getItem(position);
                 Intent intent = new Intent(mActivity, AddBjActivity.class);
                 // Passing the entry switches the edit screen into edit mode; BjModel must stay
                 // Serializable.

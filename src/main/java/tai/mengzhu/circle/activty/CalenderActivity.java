@@ -62,10 +62,10 @@ public class CalenderActivity extends AdActivity {
     @Override
     protected void initViews() {
         // These fixed dates are handed to the calendar painter to be drawn as marked days.
-        List<String> strings = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20"
+        List<String> markedDays = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20"
                 , "2018-05-23", "2019-01-01", "2018-12-23");
         miui10Calendar.setCheckMode(CheckModel.SINGLE_DEFAULT_CHECKED);//单选模式，默认选中
-        ((com.necer.painter.InnerPainter) miui10Calendar.getCalendarPainter()).setPointList(strings);
+        ((com.necer.painter.InnerPainter) miui10Calendar.getCalendarPainter()).setPointList(markedDays);
         topBar.setTitle("日历");
         topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 
@@ -83,14 +83,14 @@ public class CalenderActivity extends AdActivity {
 
             @Override
 
-            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate LocalDate, DateChangeBehavior dateChangeBehavior) {
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) {
 
                 // The date can be null, so the label is cleared instead of being formatted.
-                if (LocalDate != null) {
+                if (localDate != null) {
 
-                    Lunar lunar = com.necer.utils.CalendarUtil.getCalendarDate(LocalDate).lunar;
+                    Lunar lunar = com.necer.utils.CalendarUtil.getCalendarDate(localDate).lunar;
 
-                    tv_data.setText(LocalDate.toString("yyyy-MM-dd(EEEE)"));
+                    tv_data.setText(localDate.toString("yyyy-MM-dd(EEEE)"));
 
                     Log.i("lunarDay", "lunarDay=" + lunar.lunarDay);
 
@@ -144,10 +144,10 @@ public class CalenderActivity extends AdActivity {
 
     private void loadData() {
 
-        Calendar instance = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so one is added; for example January gives 0 + 1 = 1.
-        int month = instance.get(Calendar.MONTH) + 1;
-        int day = instance.get(Calendar.DATE);
+        int month = now.get(Calendar.MONTH) + 1;
+        int day = now.get(Calendar.DATE);
 
         RxHttp.get("http://api.juheapi.com/japi/toh?key=YOUR_API_KEY&v=1.0")
                 .add("month", month)

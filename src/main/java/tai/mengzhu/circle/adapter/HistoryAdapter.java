@@ -36,10 +36,10 @@ public class HistoryAdapter extends BaseQuickAdapter<DSAHistoryModel, BaseViewHo
         // Date fields are based on the current time, so every row shows the same day.
         String todayStr = sdf.format(System.currentTimeMillis());
 
-        com.necer.entity.Lunar solarTerm = CalendarUtil.getCalendarDate(today).lunar;
+        com.necer.entity.Lunar lunar = CalendarUtil.getCalendarDate(today).lunar;
 
         baseViewHolder.setText(R.id.year, dsaHistoryModel.getYear());
-        baseViewHolder.setText(R.id.month, solarTerm.lunarDayStr);
+        baseViewHolder.setText(R.id.month, lunar.lunarDayStr);
         // Two-digit day of month, for example "05".
         baseViewHolder.setText(R.id.day, today.toString("dd"));
         baseViewHolder.setText(R.id.date, todayStr);

@@ -33,10 +33,10 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
     protected void convert(BaseViewHolder helper, String item) {
 
         TextView textView = helper.getView(R.id.tv_item);
-        int id = item.lastIndexOf(".");
+        int dotIndex = item.lastIndexOf(".");
         // Removes the extension, then the "typeface/" folder prefix, for display:
         // "typeface/abc.ttf" becomes "abc".
-        String name = id > 0 ? item.substring(0, id) : item;
+        String name = dotIndex > 0 ? item.substring(0, dotIndex) : item;
         name = name.replace("typeface/", "");
         textView.setText(name);
         textView.setTag(item);

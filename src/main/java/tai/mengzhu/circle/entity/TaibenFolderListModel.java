@@ -42,27 +42,27 @@ public final class TaibenFolderListModel {
         if (this.taibenCount > 0) {
             return;
         }
-        List<TaibenFolderItemModel> itemIdList = LitePal.where("folderId=?", String.valueOf(this.folderModel.getId())).find(TaibenFolderItemModel.class);
+        List<TaibenFolderItemModel> folderItemList = LitePal.where("folderId=?", String.valueOf(this.folderModel.getId())).find(TaibenFolderItemModel.class);
         // Count includes join rows whose record no longer exists, so it may exceed the titles
         // found.
-        this.taibenCount = itemIdList.size();
+        this.taibenCount = folderItemList.size();
 
-        Iterator<TaibenFolderItemModel> iterator = itemIdList.iterator();
+        Iterator<TaibenFolderItemModel> iterator = folderItemList.iterator();
 
         while (true) {
             while (true) {
-                TaibenFolderItemModel it;
+                TaibenFolderItemModel item;
                 // skip remaining items once both preview titles are filled
                 do {
                     if (!iterator.hasNext()) {
                         return;
                     }
-                    it = iterator.next();
+                    item = iterator.next();
                 } while (this.taibenTitle1.length() > 0 && this.taibenTitle2.length() > 0);
 
                 // One query per item until both titles are set; missing records are skipped
                 // without taking a slot.
-                TaibenModel taibenModel = LitePal.where("id=?", String.valueOf(it.getTaibenId())).findFirst(TaibenModel.class);
+                TaibenModel taibenModel = LitePal.where("id=?", String.valueOf(item.getTaibenId())).findFirst(TaibenModel.class);
                 if (taibenModel != null) {
                     // Title1 fills first; a record with an empty title leaves title1 empty, so the
                     // next record fills it again.
