@@ -18,6 +18,8 @@ import com.necer.enumeration.DateChangeBehavior;
 import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.Miui10Calendar;
 import com.necer.listener.OnCalendarChangedListener;
+import com.necer.painter.InnerPainter;
+import com.necer.utils.CalendarUtil;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
 import com.yingcang.ds.tnc.R;
@@ -65,7 +67,7 @@ public class CalenderActivity extends AdActivity {
         List<String> markedDays = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20"
                 , "2018-05-23", "2019-01-01", "2018-12-23");
         miui10Calendar.setCheckMode(CheckModel.SINGLE_DEFAULT_CHECKED);//单选模式，默认选中
-        ((com.necer.painter.InnerPainter) miui10Calendar.getCalendarPainter()).setPointList(markedDays);
+        ((InnerPainter) miui10Calendar.getCalendarPainter()).setPointList(markedDays);
         topBar.setTitle("日历");
         topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 
@@ -88,7 +90,7 @@ public class CalenderActivity extends AdActivity {
                 // The date can be null, so the label is cleared instead of being formatted.
                 if (localDate != null) {
 
-                    Lunar lunar = com.necer.utils.CalendarUtil.getCalendarDate(localDate).lunar;
+                    Lunar lunar = CalendarUtil.getCalendarDate(localDate).lunar;
 
                     tv_data.setText(localDate.toString("yyyy-MM-dd(EEEE)"));
 

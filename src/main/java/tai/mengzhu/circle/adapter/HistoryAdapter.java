@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.necer.entity.Lunar;
 import com.necer.utils.CalendarUtil;
 import com.yingcang.ds.tnc.R;
 
@@ -36,7 +37,7 @@ public class HistoryAdapter extends BaseQuickAdapter<DSAHistoryModel, BaseViewHo
         // Date fields are based on the current time, so every row shows the same day.
         String todayStr = sdf.format(System.currentTimeMillis());
 
-        com.necer.entity.Lunar lunar = CalendarUtil.getCalendarDate(today).lunar;
+        Lunar lunar = CalendarUtil.getCalendarDate(today).lunar;
 
         baseViewHolder.setText(R.id.year, dsaHistoryModel.getYear());
         baseViewHolder.setText(R.id.month, lunar.lunarDayStr);
