@@ -13,7 +13,7 @@ public final class SuspendData {
     public static final int typeMin = 0x02;
 
     public static final SuspendData.Companion Companion = new SuspendData.Companion(null);
-    private int showType = 0;
+    private int showType = typeNone;
     private TaibenModel data;
 
     public SuspendData() {
